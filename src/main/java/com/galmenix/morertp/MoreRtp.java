@@ -1,6 +1,7 @@
 package com.galmenix.morertp;
 
-import com.galmenix.morertp.utils.Metrics;
+import org.bstats.bukkit.Metrics;
+import org.bstats.charts.SimplePie;
 
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -60,7 +61,7 @@ public final class MoreRtp extends JavaPlugin {
 
         int pluginId = 18884;
         Metrics metrics = new Metrics(this, pluginId);
-        metrics.addCustomChart(new Metrics.SimplePie("chart_id", () -> "more rtp"));
+        metrics.addCustomChart(new SimplePie("chart_id", () -> "more rtp"));
     }
 
     @Override
