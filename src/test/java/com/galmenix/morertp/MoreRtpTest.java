@@ -26,6 +26,7 @@ public class MoreRtpTest {
         System.setProperty("bstats.relocatecheck", "false");
         CONFIG.getParentFile().mkdirs();
         Files.writeString(CONFIG.toPath(), "rtp-normal-cooldown: 1\nrtp-menu-title: Pick\n");
+        CONFIG.deleteOnExit();
         JavaPlugin.load(new File("target/classes"));
     }
 
