@@ -17,6 +17,11 @@ public class menuevents implements Listener {
         Inventory clickedInventory = event.getClickedInventory();
         ItemStack clickedItem = event.getCurrentItem();
 
+        // Nothing may be taken from or put into the menu.
+        if (event.getView().getTitle().equals(rtpmenu.GUI_TITLE)) {
+            event.setCancelled(true);
+        }
+
         // The clicked inventory is null for clicks outside any inventory, and the current item is
         // null for empty slots.
         if (clickedInventory != null && clickedItem != null && clickedItem.hasItemMeta()) {
@@ -25,11 +30,10 @@ public class menuevents implements Listener {
                 String itemName = clickedItemMeta.getDisplayName();
                 if (itemName != null) {
                     // The expected name is the bold prefix plus the processed name, matching
-                    // exactly what rtpmenu sets. Only the display name is compared, not the
-                    // inventory title.
+                    // exactly what rtpmenu sets.
                     if (itemName.equals(ChatColor.BOLD + rtpmenu.NORMAL_RTP_NAME)) {
                         // Going through chat runs the command's own executor, so its cooldown
-                        // applies. Clicks on other items are left uncancelled.
+                        // applies.
                         player.chat("/rtp-normal");
                         event.setCancelled(true);
                     } else if (itemName.equals(ChatColor.BOLD + rtpmenu.MIDDLE_RTP_NAME)) {

@@ -49,7 +49,7 @@ public class MoreRtpTest {
         player.chat("/rtp");
         assertEquals("Pick (27 slots)\n  slot 11: CHORUS_PLANT named \u00a7lNormal rtp\n  slot 13: ENDER_PEARL named "
                 + "\u00a7lMiddle rtp\n  slot 15: ENDER_EYE named \u00a7lFar rtp", player.getOpenInventory().toString());
-        assertFalse(player.click(12));
+        assertTrue(player.click(12));
         assertNull(player.getLocation());
         assertTrue(player.click(13));
         // It was /rtp-middle, whose cooldown now holds.

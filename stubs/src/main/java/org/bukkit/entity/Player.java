@@ -13,7 +13,7 @@ public class Player extends CommandSender {
 
     private final UUID uniqueId = UUID.randomUUID();
     private Location location;
-    private Inventory openInventory;
+    private Inventory openInventory = new Inventory(0, "Crafting");
 
     public Player(String name) {
         super(name);

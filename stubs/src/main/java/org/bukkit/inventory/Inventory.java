@@ -11,6 +11,8 @@ public class Inventory {
         this.items = new ItemStack[size];
     }
 
+    public String getTitle() { return title; }
+
     public int getSize() { return items.length; }
 
     public ItemStack getItem(int slot) { return items[slot]; }

@@ -41,7 +41,6 @@ public class FileConfiguration {
         DumperOptions dumper = new DumperOptions();
         dumper.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
         file.getParentFile().mkdirs();
-        Files.writeString(file.toPath(), (options.header == null ? "" : options.header.replaceAll("(?m)^", "# ") + "\n")
-                + new Yaml(dumper).dump(values));
+        Files.writeString(file.toPath(), new Yaml(dumper).dump(values));
     }
 }

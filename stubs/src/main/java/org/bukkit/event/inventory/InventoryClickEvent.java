@@ -20,6 +20,8 @@ public class InventoryClickEvent {
 
     public Player getWhoClicked() { return whoClicked; }
 
+    public Inventory getView() { return inventory; }
+
     public Inventory getClickedInventory() { return inventory != null && slot >= 0 && slot < inventory.getSize() ? inventory : null; }
 
     public ItemStack getCurrentItem() { return getClickedInventory() == null ? null : inventory.getItem(slot); }
