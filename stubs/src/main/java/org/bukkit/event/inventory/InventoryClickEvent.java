@@ -22,7 +22,7 @@ public class InventoryClickEvent {
 
     public Inventory getView() { return inventory; }
 
-    public Inventory getClickedInventory() { return inventory != null && slot >= 0 && slot < inventory.getSize() ? inventory : null; }
+    public Inventory getClickedInventory() { return slot >= 0 && slot < inventory.getSize() ? inventory : null; }
 
     public ItemStack getCurrentItem() { return getClickedInventory() == null ? null : inventory.getItem(slot); }
 
