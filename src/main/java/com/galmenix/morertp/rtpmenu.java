@@ -24,14 +24,14 @@ public class rtpmenu implements CommandExecutor {
      * defaults exist. Later config edits are not picked up.
      */
     public static final String GUI_TITLE_CFG = MoreRtp.getPlugin(MoreRtp.class).getConfig().getString("rtp-menu-title");
-    public static final String GUI_TITLE_CFG_NORMAL = MoreRtp.getPlugin(MoreRtp.class).getConfig().getString("rtp-menu-rtp-name-normal");
-    public static final String GUI_TITLE_CFG_MIDDLE = MoreRtp.getPlugin(MoreRtp.class).getConfig().getString("rtp-menu-rtp-name-middle");
-    public static final String GUI_TITLE_CFG_FAR = MoreRtp.getPlugin(MoreRtp.class).getConfig().getString("rtp-menu-rtp-name-far");
+    public static final String NORMAL_RTP_NAME_CFG = MoreRtp.getPlugin(MoreRtp.class).getConfig().getString("rtp-menu-rtp-name-normal");
+    public static final String MIDDLE_RTP_NAME_CFG = MoreRtp.getPlugin(MoreRtp.class).getConfig().getString("rtp-menu-rtp-name-middle");
+    public static final String FAR_RTP_NAME_CFG = MoreRtp.getPlugin(MoreRtp.class).getConfig().getString("rtp-menu-rtp-name-far");
 
     public static final String GUI_TITLE = IridiumColorAPI.process(GUI_TITLE_CFG);
-    public static final String NORMAL_RTP_NAME = IridiumColorAPI.process(GUI_TITLE_CFG_NORMAL);
-    public static final String MIDDLE_RTP_NAME = IridiumColorAPI.process(GUI_TITLE_CFG_MIDDLE);
-    public static final String FAR_RTP_NAME = IridiumColorAPI.process(GUI_TITLE_CFG_FAR);
+    public static final String NORMAL_RTP_NAME = IridiumColorAPI.process(NORMAL_RTP_NAME_CFG);
+    public static final String MIDDLE_RTP_NAME = IridiumColorAPI.process(MIDDLE_RTP_NAME_CFG);
+    public static final String FAR_RTP_NAME = IridiumColorAPI.process(FAR_RTP_NAME_CFG);
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
