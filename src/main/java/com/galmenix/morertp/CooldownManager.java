@@ -17,8 +17,7 @@ public class CooldownManager {
     private final Map<UUID, Instant> cooldownEnds = new HashMap<>();
 
     public Duration getRemainingCooldown(UUID playerId) {
-        Duration left = Duration.between(Instant.now(), cooldownEnds.getOrDefault(playerId, Instant.EPOCH));
-        return left.isNegative() ? Duration.ZERO : left;
+        return Duration.between(Instant.now(), cooldownEnds.getOrDefault(playerId, Instant.EPOCH));
     }
 
     public void setCooldown(UUID playerId, Duration duration) {
